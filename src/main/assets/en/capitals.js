@@ -1,0 +1,20 @@
+[
+{"qid": "en-cap-1", "question": "What is the capital of Australia?", "optA": "Sydney", "optB": "Melbourne", "optC": "Canberra", "optD": "Perth", "answer": "C"},
+{"qid": "en-cap-2", "question": "What is the capital of Canada?", "optA": "Toronto", "optB": "Ottawa", "optC": "Montreal", "optD": "Vancouver", "answer": "B"},
+{"qid": "en-cap-3", "question": "What is the capital of Japan?", "optA": "Tokyo", "optB": "Osaka", "optC": "Kyoto", "optD": "Nagoya", "answer": "A"},
+{"qid": "en-cap-4", "question": "What is the capital of Brazil?", "optA": "Rio de Janeiro", "optB": "São Paulo", "optC": "Salvador", "optD": "Brasília", "answer": "D"},
+{"qid": "en-cap-5", "question": "What is the capital of Egypt?", "optA": "Alexandria", "optB": "Cairo", "optC": "Giza", "optD": "Luxor", "answer": "B"},
+{"qid": "en-cap-6", "question": "What is the capital of Kenya?", "optA": "Mombasa", "optB": "Kisumu", "optC": "Nairobi", "optD": "Nakuru", "answer": "C"},
+{"qid": "en-cap-7", "question": "What is the capital of Turkey?", "optA": "Istanbul", "optB": "Ankara", "optC": "Izmir", "optD": "Bursa", "answer": "B"},
+{"qid": "en-cap-8", "question": "What is the capital of Spain?", "optA": "Madrid", "optB": "Barcelona", "optC": "Seville", "optD": "Valencia", "answer": "A"},
+{"qid": "en-cap-9", "question": "What is the capital of Argentina?", "optA": "Córdoba", "optB": "Rosario", "optC": "Mendoza", "optD": "Buenos Aires", "answer": "D"},
+{"qid": "en-cap-10", "question": "What is the capital of Norway?", "optA": "Bergen", "optB": "Oslo", "optC": "Trondheim", "optD": "Stavanger", "answer": "B"},
+{"qid": "en-cap-11", "question": "What is the capital of India?", "optA": "Mumbai", "optB": "Kolkata", "optC": "New Delhi", "optD": "Chennai", "answer": "C"},
+{"qid": "en-cap-12", "question": "What is the capital of Nigeria?", "optA": "Lagos", "optB": "Abuja", "optC": "Kano", "optD": "Ibadan", "answer": "B"},
+{"qid": "en-cap-13", "question": "What is the capital of South Korea?", "optA": "Busan", "optB": "Incheon", "optC": "Seoul", "optD": "Daegu", "answer": "C"},
+{"qid": "en-cap-14", "question": "What is the capital of Switzerland?", "optA": "Zurich", "optB": "Geneva", "optC": "Basel", "optD": "Bern", "answer": "D"},
+{"qid": "en-cap-15", "question": "What is the capital of New Zealand?", "optA": "Auckland", "optB": "Wellington", "optC": "Christchurch", "optD": "Hamilton", "answer": "B"},
+{"qid": "en-cap-16", "question": "What is the capital of Morocco?", "optA": "Casablanca", "optB": "Marrakesh", "optC": "Rabat", "optD": "Fez", "answer": "C"},
+{"qid": "en-cap-17", "question": "What is the capital of Vietnam?", "optA": "Hanoi", "optB": "Ho Chi Minh City", "optC": "Da Nang", "optD": "Hue", "answer": "A"},
+{"qid": "en-cap-18", "question": "What is the capital of Peru?", "optA": "Cusco", "optB": "Arequipa", "optC": "Trujillo", "optD": "Lima", "answer": "D"}
+]

@@ -1,0 +1,12 @@
+// Stand-in for the User Messaging Platform, which no registry here serves: only the members the app
+// calls. No consent form is needed and ads may be requested (README.md, "Stand-ins").
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
