@@ -1,0 +1,82 @@
+package com.lorvirel.worldgk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorvirel.worldgk.activity.MainScreenActivity;
+import com.lorvirel.worldgk.activity.ParticularTestActivity;
+import com.lorvirel.worldgk.activity.TestsActivity;
+import com.lorvirel.worldgk.fragment.ScreenSlidePageFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizFlowTest {
+
+    @Test
+    public void categoryToTestToAnsweredQuestion() {
+        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView menu = main.findViewById(R.id.lvExp);
+        menu.expandGroup(0);
+        // Flat positions: the header links, group 0, then its first child, "Capitals".
+        menu.performItemClick(null, 2, 0);
+        Intent tests = shadowOf(main).getNextStartedActivity();
+        assertEquals(TestsActivity.class.getName(), tests.getComponent().getClassName());
+
+        TestsActivity testsScreen = Robolectric.buildActivity(TestsActivity.class, tests).setup().get();
+        ListView testList = testsScreen.findViewById(R.id.testsList);
+        assertEquals(Arrays.asList("Test 1", "Test 2"), Arrays.asList(
+                ((TextView) testList.getAdapter().getView(0, null, testList)).getText().toString(),
+                ((TextView) testList.getAdapter().getView(1, null, testList)).getText().toString()));
+        testList.performItemClick(null, 1, 0);
+        Intent quiz = shadowOf(testsScreen).getNextStartedActivity();
+
+        ParticularTestActivity quizScreen = Robolectric.buildActivity(ParticularTestActivity.class, quiz).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = page(quizScreen, 0);
+        assertEquals("1. What is the capital of Morocco?", ((TextView) page.findViewById(R.id.quesStr)).getText().toString());
+        TextView answer = page.findViewById(R.id.answer);
+        assertEquals(View.GONE, answer.getVisibility());
+        ((RadioButton) page.findViewById(R.id.optA)).performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertEquals("Correct Option - C", answer.getText().toString());
+        assertEquals(Color.BLUE, ((RadioButton) page.findViewById(R.id.optC)).getCurrentTextColor());
+
+        quizScreen.next(null);
+        quizScreen.next(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3. What is the capital of Peru?", ((TextView) page(quizScreen, 2).findViewById(R.id.quesStr)).getText().toString());
+        quizScreen.prev(null);
+        quizScreen.reportError(null);
+        Intent mail = shadowOf(quizScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertTrue(mail.getDataString(), mail.getDataString().startsWith("mailto:reports@mail.example?subject=Error In Question-en-cap-17-en"));
+    }
+
+    static View page(ParticularTestActivity quizScreen, int position) {
+        for (Fragment fragment : quizScreen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ScreenSlidePageFragment && ((ScreenSlidePageFragment) fragment).getPosition() == position) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + position);
+    }
+}
