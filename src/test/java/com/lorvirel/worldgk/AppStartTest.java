@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Adapter;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -39,12 +36,12 @@ public class AppStartTest {
                 .getLaunchIntentForPackage("com.lorvirel.worldgk");
         Activity main = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.idle();
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         System.out.println("Toolbar: " + toolbar.getTitle());
-        System.out.println("Languages: " + items(find(toolbar, Spinner.class).getAdapter()));
-        System.out.println("Drawer: " + items(((ListView) main.findViewById(R.id.fragment_navigation_drawer)).getAdapter()));
+        System.out.println("Languages: " + Screens.items(Screens.find(toolbar, Spinner.class).getAdapter()));
+        System.out.println("Drawer: " + Screens.items(((ListView) main.findViewById(R.id.fragment_navigation_drawer)).getAdapter()));
         ExpandableListAdapter groups = ((ExpandableListView) main.findViewById(R.id.lvExp)).getExpandableListAdapter();
         List<Object> groupNames = new ArrayList<>();
         for (int i = 0; i < groups.getGroupCount(); i++) {
@@ -57,28 +54,5 @@ public class AppStartTest {
             assertTrue(link.startsWith("Ad: "));
         }
         assertEquals(Arrays.asList("World-Geography", "Science-Space"), groupNames);
-    }
-
-    static List<Object> items(Adapter adapter) {
-        List<Object> items = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            items.add(adapter.getItem(i));
-        }
-        return items;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -31,9 +30,8 @@ import java.util.Arrays;
 public class QuizFlowTest {
 
     @Test
-    public void categoryToTestToAnsweredQuestion() {
-        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void categoryToTestToAnsweredQuestion() throws Exception {
+        MainScreenActivity main = Screens.launchMain();
         ExpandableListView menu = main.findViewById(R.id.lvExp);
         menu.expandGroup(0);
         // Flat positions: the header links, group 0, then its first child, "Capitals".
@@ -50,7 +48,7 @@ public class QuizFlowTest {
         Intent quiz = shadowOf(testsScreen).getNextStartedActivity();
 
         ParticularTestActivity quizScreen = Robolectric.buildActivity(ParticularTestActivity.class, quiz).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         View page = page(quizScreen, 0);
         assertEquals("1. What is the capital of Morocco?", ((TextView) page.findViewById(R.id.quesStr)).getText().toString());
         TextView answer = page.findViewById(R.id.answer);
@@ -62,7 +60,7 @@ public class QuizFlowTest {
 
         quizScreen.next(null);
         quizScreen.next(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals("3. What is the capital of Peru?", ((TextView) page(quizScreen, 2).findViewById(R.id.quesStr)).getText().toString());
         quizScreen.prev(null);
         quizScreen.reportError(null);
