@@ -1,0 +1,3 @@
+[
+{"tc": "Mundo", "md": [{"mc": "Geografía", "td": [{"tn": "Geografía mundial", "nq": 4, "pt": "geography.js"}]}]}
+]

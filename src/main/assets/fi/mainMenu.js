@@ -1,0 +1,3 @@
+[
+{"tc": "Maailma", "md": [{"mc": "Maantieto", "td": [{"tn": "Maailman maantieto", "nq": 4, "pt": "geography.js"}]}]}
+]

@@ -1,0 +1,3 @@
+[
+{"tc": "Dünya", "md": [{"mc": "Coğrafya", "td": [{"tn": "Dünya coğrafyası", "nq": 4, "pt": "geography.js"}]}]}
+]
