@@ -82,7 +82,9 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
                 finish();
             }
         });
-        new MyDictionariesTask().execute("https://dictionaries.example/other_dict.txt");
+        // The list's address is the setting "dictionaries.url" (a system property), so that a run
+        // or a test can point it at a stand-in server.
+        new MyDictionariesTask().execute(System.getProperty("dictionaries.url", "https://dictionaries.example/other_dict.txt"));
 
     }
 
