@@ -491,7 +491,6 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         AlertDialog alertDialog = new AlertDialog.Builder(MainScreenActivity.this).create();
         alertDialog.setTitle("Please rate the app ...");
         String msg = "If you like the app , please rate it ";

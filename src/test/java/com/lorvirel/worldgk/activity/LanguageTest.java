@@ -71,7 +71,7 @@ public class LanguageTest {
         }
     }
 
-    static JsonArray parse(MainScreenActivity main, String file) {
+    static JsonArray parse(android.content.Context main, String file) {
         return JsonParser.parseString(AppUtils.readFileData(main.getAssets(), file)).getAsJsonArray();
     }
 }
