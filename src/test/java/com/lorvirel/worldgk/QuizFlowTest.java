@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.lorvirel.worldgk.activity.MainScreenActivity;
+import com.lorvirel.worldgk.activity.OtherDictionariesActivity;
 import com.lorvirel.worldgk.activity.ParticularTestActivity;
 import com.lorvirel.worldgk.activity.TestsActivity;
 import com.lorvirel.worldgk.fragment.ScreenSlidePageFragment;
@@ -62,6 +63,12 @@ public class QuizFlowTest {
         quizScreen.next(null);
         Screens.idle();
         assertEquals("3. What is the capital of Peru?", ((TextView) page(quizScreen, 2).findViewById(R.id.quesStr)).getText().toString());
+        quizScreen.answer(null);
+        assertEquals(View.VISIBLE, page(quizScreen, 2).findViewById(R.id.answer).getVisibility());
+        page(quizScreen, 2).findViewById(R.id.otherDict).performClick();
+        assertEquals(OtherDictionariesActivity.class.getName(), shadowOf(quizScreen).getNextStartedActivity().getComponent().getClassName());
+        page(quizScreen, 2).findViewById(R.id.houseads).performClick();
+        assertTrue(shadowOf(quizScreen).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details?id=com.vd."));
         quizScreen.prev(null);
         quizScreen.reportError(null);
         Intent mail = shadowOf(quizScreen).getNextStartedActivity();

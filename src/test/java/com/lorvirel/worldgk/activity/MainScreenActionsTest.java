@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lorvirel.worldgk.R;
 import com.lorvirel.worldgk.Screens;
+import com.lorvirel.worldgk.dto.LiveObjects;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -58,6 +59,7 @@ public class MainScreenActionsTest {
 
     @Test
     public void factOfTheDayShowsTodaysFactAndUpCloses() {
+        LiveObjects.lang = "en";
         AnotherActivity day = Robolectric.buildActivity(AnotherActivity.class).setup().get();
         JsonArray facts = LanguageTest.parse(day, "en/facts.js");
         String today = facts.get(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % facts.size()).getAsString();
