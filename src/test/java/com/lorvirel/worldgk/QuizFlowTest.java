@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.lorvirel.worldgk.activity.MainScreenActivity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -74,6 +76,32 @@ public class QuizFlowTest {
         Intent mail = shadowOf(quizScreen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertTrue(mail.getDataString(), mail.getDataString().startsWith("mailto:reports@mail.example?subject=Error In Question-en-cap-17-en"));
+    }
+
+    @Test
+    public void aTestKeepsItsPagesAndTheListItsCategoryWhenAnotherTestOpensOrTheListIsRecreated() throws Exception {
+        ExpandableListView menu = Screens.launchMain().findViewById(R.id.lvExp);
+        menu.expandGroup(0);
+        menu.performItemClick(null, 2, 0);
+        ActivityController<TestsActivity> tests = Robolectric.buildActivity(TestsActivity.class).setup();
+        ListView testList = tests.get().findViewById(R.id.testsList);
+        testList.performItemClick(null, 0, 0);
+        ParticularTestActivity first = Robolectric.buildActivity(ParticularTestActivity.class).setup().get();
+        testList.performItemClick(null, 1, 0);
+        Robolectric.buildActivity(ParticularTestActivity.class).setup();
+        Screens.idle();
+
+        ((RadioButton) page(first, 0).findViewById(R.id.optB)).performClick();
+        assertEquals(View.VISIBLE, page(first, 0).findViewById(R.id.answer).getVisibility());
+        first.next(null);
+        Screens.idle();
+        first.answer(null);
+        assertEquals(View.VISIBLE, page(first, 1).findViewById(R.id.answer).getVisibility());
+
+        tests.recreate();
+        testList = tests.get().findViewById(R.id.testsList);
+        assertEquals(2, testList.getAdapter().getCount());
+        assertEquals("Capitals", ((Toolbar) tests.get().findViewById(R.id.toolbar)).getTitle().toString());
     }
 
     static View page(ParticularTestActivity quizScreen, int position) {

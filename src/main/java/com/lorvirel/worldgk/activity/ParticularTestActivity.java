@@ -150,7 +150,8 @@ public class ParticularTestActivity extends AppCompatActivity {
     public void answer(View view) {
         ScreenSlidePageFragment fragment;
         // Relies on mPager and mPagerAdapter, which exist only when currObj was set in onCreate.
-        fragment = (ScreenSlidePageFragment) ((ParticularTestAdapter) mPagerAdapter).getItem(mPager.getCurrentItem());
+        // instantiateItem returns the page already shown at that position.
+        fragment = (ScreenSlidePageFragment) mPagerAdapter.instantiateItem(mPager, mPager.getCurrentItem());
         fragment.showSolution();
         System.out.println();
     }

@@ -36,6 +36,12 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
 
     private ArrayList<LinkObj> linkObjs;
 
+    /**
+     * The category whose tests are listed. onItemClick replaces LiveObjects.currObj with a test,
+     * so a recreated screen takes its category back from the saved state.
+     */
+    private LinkObj category;
+
 
     private FirebaseAnalytics mTracker;
 
@@ -43,6 +49,10 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tests);
+        if (savedInstanceState != null) {
+            LiveObjects.currObj = (LinkObj) savedInstanceState.getSerializable("category");
+        }
+        category = LiveObjects.currObj;
 
 
         // Get a reference to the specific view in layout
@@ -147,6 +157,12 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
         overridePendingTransition(R.anim.slide_enter, R.anim.slide_exit);
 
         return true;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("category", category);
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.lorvirel.worldgk.dto;
  * Test or ad link. Any field a constructor does not take keeps its default: null for strings, 0
  * for counts.
  */
-public class LinkObj {
+public class LinkObj implements java.io.Serializable {
     private String linkName;
     private String linkUrl;
     private int noQues;

@@ -33,10 +33,9 @@ public class ScreenSlidePageFragment extends Fragment {
     ArrayList<QuestionObj> questionObjs = new ArrayList<QuestionObj>();
     int position;
     /**
-     * Static, so it is shared by every page of every pager. It is keyed by position, so a newer
-     * page at the same position replaces the older view.
+     * This page's own view, keyed by its position.
      */
-    static Map<Integer,View> map = new HashMap<Integer,View>();
+    Map<Integer,View> map = new HashMap<Integer,View>();
     private FirebaseAnalytics mTracker;
 
     @Override
@@ -138,7 +137,6 @@ public class ScreenSlidePageFragment extends Fragment {
     }
 
     public void showSolution(){
-        // Looks the view up by position in the shared map, not this fragment's own view.
         TextView quesSolStr = (TextView) map.get(position).findViewById(R.id.answer);
         quesSolStr.setVisibility(View.VISIBLE);
         highlight();
