@@ -10,6 +10,7 @@ import android.widget.Adapter;
 import com.lorvirel.worldgk.activity.MainScreenActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +29,12 @@ public class Screens {
      * it does on a thread of its own.
      */
     public static MainScreenActivity launchMain() throws InterruptedException {
+        return launchMainScreen().get();
+    }
+
+    public static ActivityController<MainScreenActivity> launchMainScreen() throws InterruptedException {
         MainScreenActivity.mInterstitialAd = null;
-        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        ActivityController<MainScreenActivity> main = Robolectric.buildActivity(MainScreenActivity.class).setup();
         for (int i = 0; i < 500 && MainScreenActivity.mInterstitialAd == null; i++) {
             Thread.sleep(10);
             idle();

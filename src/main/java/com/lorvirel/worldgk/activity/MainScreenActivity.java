@@ -61,6 +61,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
     FragmentDrawer drawerFragment;
     public static AdView mAdView;
     public static InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
     private FirebaseAnalytics mTracker;
     private Toolbar mToolbar;
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
@@ -238,9 +239,9 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
-                // Each failed banner load schedules another attempt 5000 ms later. There is no cap
-                // on retries.
-                new Handler().postDelayed(new Runnable() {
+                // Each failed banner load schedules another attempt 5000 ms later, until the screen
+                // is destroyed.
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         loadNewBannerAd();
                     }
@@ -266,8 +267,8 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
         InterstitialAd.load(this,getResources().getString(R.string.ad_interstetial), adRequest, new InterstitialAdLoadCallback() {
 
             public void onAdFailedToLoad(LoadAdError adError) {
-                // Each failed load retries after 5000 ms, with no cap on attempts.
-                new Handler().postDelayed(new Runnable() {
+                // Each failed load retries after 5000 ms, until the screen is destroyed.
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         requestNewInterstitial();
                     }
@@ -488,6 +489,14 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // Stops the pending ad retries, which would otherwise keep this screen and keep loading.
+        handler.removeCallbacksAndMessages(null);
+        ((AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

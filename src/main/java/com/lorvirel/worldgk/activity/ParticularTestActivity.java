@@ -37,6 +37,7 @@ public class ParticularTestActivity extends AppCompatActivity {
 
     private PagerAdapter mPagerAdapter;
     private AdView mAdView;
+    private final Handler handler = new Handler();
 
     private FirebaseAnalytics mTracker;
 
@@ -85,8 +86,8 @@ public class ParticularTestActivity extends AppCompatActivity {
                                   public void onAdFailedToLoad(LoadAdError loadAdError) {
                                       super.onAdFailedToLoad(loadAdError);
                                       // A failed banner load retries after 10 s, and every further
-                                      // failure schedules another retry.
-                                      new Handler().postDelayed(new Runnable() {
+                                      // failure schedules another retry until onDestroy.
+                                      handler.postDelayed(new Runnable() {
                                           @Override
                                           public void run() {
                                               loadNewBannerAd();
@@ -154,6 +155,14 @@ public class ParticularTestActivity extends AppCompatActivity {
         fragment = (ScreenSlidePageFragment) mPagerAdapter.instantiateItem(mPager, mPager.getCurrentItem());
         fragment.showSolution();
         System.out.println();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the banner's pending retry and the ad, which would otherwise keep this screen.
+        handler.removeCallbacksAndMessages(null);
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -33,6 +33,7 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
 
     private TestAdapter testAdapter;
     private AdView mAdView;
+    private final Handler handler = new Handler();
 
     private ArrayList<LinkObj> linkObjs;
 
@@ -73,7 +74,7 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
                                   @Override
                                   public void onAdFailedToLoad(LoadAdError loadAdError) {
                                       super.onAdFailedToLoad(loadAdError);
-                                      new Handler().postDelayed(new Runnable() {
+                                      handler.postDelayed(new Runnable() {
                                           @Override
                                           public void run() {
                                               loadNewBannerAd();
@@ -163,6 +164,14 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable("category", category);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the banner's pending retry and the ad, which would otherwise keep this screen.
+        handler.removeCallbacksAndMessages(null);
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -30,4 +30,8 @@ public class AdView extends View {
             }
         });
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }
