@@ -125,7 +125,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
 
         setContentView(R.layout.activity_main_screen);
         if (Build.VERSION.SDK_INT > 32) {
-            if (!shouldShowRequestPermissionRationale("112")) {
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 getNotificationPermission();
             }
         }

@@ -1,6 +1,7 @@
 package com.lorvirel.worldgk.activity;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -124,7 +125,11 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
         AppUtils.track_GA_EVENT(mTracker,"dictclick",url);
 
         Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Utils.showShortToast(this, "No app can open this link");
+        }
     }
 
     private class MyDictionariesTask extends AsyncTask<String, Void, String> {
@@ -141,14 +146,14 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
                 try {
                     URL url = new URL(strings[0]);
                     URLConnection urlConnection = url.openConnection();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                    String line = "";
-                    while(( line = bufferedReader.readLine())!= null) {
-                        // Lines are joined without separators, so the file must be JSON that still
-                        // parses once its line breaks are removed.
-                        data += line;
+                    try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
+                        String line = "";
+                        while(( line = bufferedReader.readLine())!= null) {
+                            // Lines are joined without separators, so the file must be JSON that
+                            // still parses once its line breaks are removed.
+                            data += line;
+                        }
                     }
-                    bufferedReader.close();
                     dictionariesFound = true;
                 } catch (MalformedURLException e) {
                     retries++;
@@ -183,9 +188,10 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
                     otherDictionariesAdapter.setItemList(dictionaries);
                     otherDictionariesAdapter.notifyDataSetChanged();
                 } catch (Exception ex) {
-                    // On malformed JSON the field becomes an empty list, and the adapter is left
-                    // as it was.
+                    // On malformed JSON the field becomes an empty list, the adapter is left as
+                    // it was, and the user is told.
                     dictionaries = new ArrayList<>();
+                    Utils.showShortToast(OtherDictionariesActivity.this, "No Apps found . Please try again later ");
                 }
             } else {
                 Utils.showShortToast(OtherDictionariesActivity.this, "No Apps found . Please try again later ");

@@ -181,7 +181,7 @@ public class ParticularTestActivity extends AppCompatActivity {
         String mailBody = "mailto:reports@mail.example?subject=" +
                 LiveObjects.translatedObj.get("error").getAsString()
                 + "-" + qObj.getQid() + "-" + LiveObjects.lang + "-Native&body=" +
-                LiveObjects.translatedObj.get("reporterror").getAsString() + "\n" + qObj.getQuestion() + "\n" + "---------" + "\n";
+                Uri.encode(LiveObjects.translatedObj.get("reporterror").getAsString() + "\n" + qObj.getQuestion() + "\n" + "---------" + "\n");
         Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(mailBody));
         startActivity(emailIntent);
     }
