@@ -20,7 +20,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -75,11 +74,11 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
     /**
      * Language code mapped to display label, kept in insertion order.
      */
-    LinkedHashMap<String, String> langMap = new LinkedHashMap();
+    LinkedHashMap<String, String> langMap = new LinkedHashMap<>();
     /**
      * Display labels in langMap order. A label's index here equals its dropdown position.
      */
-    ArrayList<String> langLst = new ArrayList();
+    ArrayList<String> langLst = new ArrayList<>();
 
     final int PERMISSION_REQUEST_CODE = 112;
 
@@ -135,7 +134,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
         LiveObjects.lang = getSharedPreferences("langpref", 0).getString("lang", "en");
         loadTranslations();
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
 
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
@@ -146,7 +145,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
 
 
         mTracker = FirebaseAnalytics.getInstance(this);
-        ArrayAdapter arrayAdapter = new ArrayAdapter<String>(
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(
                 getBaseContext(),
                 R.layout.spinner_item, getLangComboData()
         );
@@ -200,7 +199,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
         // below uses the support manager.
         drawerFragment = (FragmentDrawer)
                 getFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
-        drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.fragment_navigation_drawer, findViewById(R.id.drawer_layout), mToolbar);
         drawerFragment.setDrawerListener(this);
         Fragment frag = new MainFragment();
         // The tag "contentFrag" is what the language-change handler uses to find this fragment

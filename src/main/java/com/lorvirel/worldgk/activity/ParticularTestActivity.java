@@ -49,7 +49,7 @@ public class ParticularTestActivity extends AppCompatActivity {
 
 
         // Get a reference to the specific view in layout
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         if ( LiveObjects.currObj != null) {
             toolbar.setTitle(LiveObjects.topCategory + " " + LiveObjects.currObj.getLinkName());

@@ -57,7 +57,7 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
 
 
         // Get a reference to the specific view in layout
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if ( LiveObjects.currObj != null) {
             toolbar.setTitle(LiveObjects.currObj.getLinkName());
             // Remembered so ParticularTestActivity can prefix its title and event label with the

@@ -62,7 +62,7 @@ public class TestAdapter extends ArrayAdapter<LinkObj> {
 
         LinkObj p = itemList.get(position);
 
-        TextView lbl1 = (TextView) v.findViewById(R.id.lblTstItem);
+        TextView lbl1 = v.findViewById(R.id.lblTstItem);
 
         lbl1.setText(p.getLinkName());
 

@@ -94,11 +94,11 @@ public class MainFragment  extends Fragment {
             }
         }
 
-        expandableListView = (ExpandableListView) getView().findViewById(R.id.lvExp);
+        expandableListView = getView().findViewById(R.id.lvExp);
         View headerView = getActivity().getLayoutInflater().inflate(R.layout.header_links, null);
-        link1 = (TextView) headerView.findViewById(R.id.link1);
-        link2 = (TextView) headerView.findViewById(R.id.link2);
-        link3 = (TextView) headerView.findViewById(R.id.link3);
+        link1 = headerView.findViewById(R.id.link1);
+        link2 = headerView.findViewById(R.id.link2);
+        link3 = headerView.findViewById(R.id.link3);
 
         // Needs link1 to link3 assigned above.
         updateHouseAdsUrls();

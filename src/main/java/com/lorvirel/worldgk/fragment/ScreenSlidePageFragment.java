@@ -51,7 +51,7 @@ public class ScreenSlidePageFragment extends Fragment {
         ViewGroup rootView = (ViewGroup) inflater.inflate(
                 R.layout.particular_ques, container, false);
 
-        TextView otherDict = (TextView) rootView.findViewById(R.id.otherDict);
+        TextView otherDict = rootView.findViewById(R.id.otherDict);
         otherDict.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,7 +63,7 @@ public class ScreenSlidePageFragment extends Fragment {
         });
 
         final LinkObj houseAdsLinkObj = Utils.getRandomHouseAd(Utils.bigAds);
-        TextView houseAds = (TextView) rootView.findViewById(R.id.houseads);
+        TextView houseAds = rootView.findViewById(R.id.houseads);
         houseAds.setText("Ad:  " + houseAdsLinkObj.getLinkName());
         houseAds.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class ScreenSlidePageFragment extends Fragment {
         // An empty list shows a toast and adds nothing to map, so no answer can be revealed.
         if(questionObjs.size()>0) {
             QuestionObj q = questionObjs.get(position);
-            RadioGroup optionsGrp = (RadioGroup) rootView.findViewById(R.id.options);
+            RadioGroup optionsGrp = rootView.findViewById(R.id.options);
             optionsGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -86,23 +86,23 @@ public class ScreenSlidePageFragment extends Fragment {
                     showSolution();
                 }
             });
-            TextView question = (TextView) rootView.findViewById(R.id.quesStr);
+            TextView question = rootView.findViewById(R.id.quesStr);
             // Position is 0-based and the display is 1-based: position 0 shows "1. ".
             question.setText((position+1) + ". " + q.getQuestion());
 
-            RadioButton optA = (RadioButton) rootView.findViewById(R.id.optA);
+            RadioButton optA = rootView.findViewById(R.id.optA);
             optA.setText(q.getOptA());
 
-            RadioButton optB = (RadioButton) rootView.findViewById(R.id.optB);
+            RadioButton optB = rootView.findViewById(R.id.optB);
             optB.setText(q.getOptB());
 
-            RadioButton optC = (RadioButton) rootView.findViewById(R.id.optC);
+            RadioButton optC = rootView.findViewById(R.id.optC);
             optC.setText(q.getOptC());
 
-            RadioButton optD = (RadioButton) rootView.findViewById(R.id.optD);
+            RadioButton optD = rootView.findViewById(R.id.optD);
             optD.setText(q.getOptD());
 
-            TextView quesSolStr = (TextView) rootView.findViewById(R.id.answer);
+            TextView quesSolStr = rootView.findViewById(R.id.answer);
 
             if (LiveObjects.translatedObj != null && LiveObjects.translatedObj.get("correct") != null) {
                 // Translated label plus the upper-cased answer letter, e.g. answer "b" shows
@@ -137,7 +137,7 @@ public class ScreenSlidePageFragment extends Fragment {
     }
 
     public void showSolution(){
-        TextView quesSolStr = (TextView) map.get(position).findViewById(R.id.answer);
+        TextView quesSolStr = map.get(position).findViewById(R.id.answer);
         quesSolStr.setVisibility(View.VISIBLE);
         highlight();
     }
@@ -148,16 +148,16 @@ public class ScreenSlidePageFragment extends Fragment {
 
             // Letters match case-insensitively. Any value other than A to D highlights nothing.
             if (cA.equalsIgnoreCase("A")) {
-                RadioButton optA = (RadioButton) map.get(position).findViewById(R.id.optA);
+                RadioButton optA = map.get(position).findViewById(R.id.optA);
                 optA.setTextColor(Color.BLUE);
             } else if (cA.equalsIgnoreCase("B")) {
-                RadioButton optB = (RadioButton) map.get(position).findViewById(R.id.optB);
+                RadioButton optB = map.get(position).findViewById(R.id.optB);
                 optB.setTextColor(Color.BLUE);
             } else if (cA.equalsIgnoreCase("C")) {
-                RadioButton optC = (RadioButton) map.get(position).findViewById(R.id.optC);
+                RadioButton optC = map.get(position).findViewById(R.id.optC);
                 optC.setTextColor(Color.BLUE);
             } else if (cA.equalsIgnoreCase("D")) {
-                RadioButton optD = (RadioButton) map.get(position).findViewById(R.id.optD);
+                RadioButton optD = map.get(position).findViewById(R.id.optD);
                 optD.setTextColor(Color.BLUE);
             }
 

@@ -309,7 +309,7 @@ public class Utils {
         for(int i = 0 ; i < obj.size(); i++){
             // JSON null entries are dropped, so the result can be shorter than the input array.
             if(!obj.get(i).isJsonNull()) {
-                JsonObject gsonObject = (JsonObject) obj.get(i).getAsJsonObject();
+                JsonObject gsonObject = obj.get(i).getAsJsonObject();
                 // The own-app check compares the raw "u" value before it is expanded. Only a bare
                 // package id matches; a full store URL for the same app is kept.
                 String link = gsonObject.get("u").getAsString();
