@@ -468,11 +468,10 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
 
         AppUtils.track_GA_EVENT(mTracker, "share", LiveObjects.lang);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        String shareBody = "";
         sharingIntent.setType("text/plain");
         String shareSub = "World Gk in 25 Languages - A Superb App to Boost your GK \n";
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
-        shareBody = "https://play.google.com/store/apps/details?id=com.vd.worldgeneralknowledge";
+        String shareBody = "https://play.google.com/store/apps/details?id=com.vd.worldgeneralknowledge";
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
 

@@ -149,12 +149,10 @@ public class ParticularTestActivity extends AppCompatActivity {
     }
 
     public void answer(View view) {
-        ScreenSlidePageFragment fragment;
         // Relies on mPager and mPagerAdapter, which exist only when currObj was set in onCreate.
         // instantiateItem returns the page already shown at that position.
-        fragment = (ScreenSlidePageFragment) mPagerAdapter.instantiateItem(mPager, mPager.getCurrentItem());
+        ScreenSlidePageFragment fragment = (ScreenSlidePageFragment) mPagerAdapter.instantiateItem(mPager, mPager.getCurrentItem());
         fragment.showSolution();
-        System.out.println();
     }
 
     @Override

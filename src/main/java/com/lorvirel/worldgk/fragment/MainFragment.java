@@ -52,8 +52,7 @@ public class MainFragment  extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.main_menu_frag, null);
-        return rootView;
+        return inflater.inflate(R.layout.main_menu_frag, null);
     }
 
     private void prepareListData() {
@@ -85,9 +84,7 @@ public class MainFragment  extends Fragment {
                     String linkName = linkObj.get("tn").getAsString();
                     int noQuestions = linkObj.get("nq").getAsInt();
                     String testUrl = linkObj.get("pt").getAsString();
-                    System.out.println();
-                    LinkObj obj2 = new LinkObj(linkName, testUrl, noQuestions);
-                    linkObjList.add(obj2);
+                    linkObjList.add(new LinkObj(linkName, testUrl, noQuestions));
 
                 }
                 listDataChild.put(hdr, linkObjList);
