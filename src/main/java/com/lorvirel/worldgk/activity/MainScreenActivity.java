@@ -86,9 +86,8 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
 
     public void getNotificationPermission() {
         try {
-            // POST_NOTIFICATIONS is a runtime permission only from API 33, which is what the check
-            // above 32 selects.
-            if (Build.VERSION.SDK_INT > 32) {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(MainScreenActivity.this,
                         new String[]{Manifest.permission.POST_NOTIFICATIONS},
                         PERMISSION_REQUEST_CODE);
@@ -123,7 +122,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main_screen);
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 getNotificationPermission();
             }
@@ -131,7 +130,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
         // Languages must be loaded before getLangComboData builds the adapter list below.
         initializeLanguages();
         // The language saved by the dropdown comes back before the fragment and dropdown read it.
-        LiveObjects.lang = getSharedPreferences("langpref", 0).getString("lang", "en");
+        LiveObjects.lang = getSharedPreferences("langpref", MODE_PRIVATE).getString("lang", "en");
         loadTranslations();
 
         mToolbar = findViewById(R.id.toolbar);
@@ -182,9 +181,9 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
                         fm.beginTransaction().attach(mainFrag).commit();
                     }
 
-                    // The choice is stored under "langpref"/"lang" in private mode (0) so it can
+                    // The choice is stored under "langpref"/"lang" in private mode so it can
                     // be read back on a later launch.
-                    SharedPreferences preferences = getSharedPreferences("langpref", 0);
+                    SharedPreferences preferences = getSharedPreferences("langpref", MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("lang", LiveObjects.lang);
                     editor.apply();
