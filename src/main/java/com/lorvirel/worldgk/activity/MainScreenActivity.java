@@ -226,8 +226,8 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
 
     private void loadBannerAd() {
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         mAdView.setAdListener(new AdListener() {
 

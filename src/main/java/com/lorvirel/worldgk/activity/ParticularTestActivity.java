@@ -108,8 +108,8 @@ public class ParticularTestActivity extends AppCompatActivity {
             // Questions come from the asset file lang/linkUrl, which must hold a JSON array.
             // linkNo picks which test within it to use.
             String fileData = AppUtils.readFileData(getAssets(), LiveObjects.lang + "/" + LiveObjects.currObj.getLinkUrl());
-            JsonArray jsonObjDict = (JsonArray) new JsonParser().parse(fileData);
-            quesLst = AppUtils.getQuesObjForParticularTest(jsonObjDict, LiveObjects.currObj.getLinkNo());
+            JsonArray questions = (JsonArray) new JsonParser().parse(fileData);
+            quesLst = AppUtils.getQuesObjForParticularTest(questions, LiveObjects.currObj.getLinkNo());
             mPager = findViewById(R.id.pager);
             // 15 matches the questions per test counted in TestsActivity, so pages stay alive
             // while moving back and forth within a test.

@@ -127,7 +127,7 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
                 testStr += " " + (i + 1);
                 // Every entry points at the same category file. The test number set in onItemClick
                 // is what tells the tests apart.
-                linkObjs.add(new LinkObj(testStr, LiveObjects .currObj. getLinkUrl()));
+                linkObjs.add(new LinkObj(testStr, LiveObjects.currObj.getLinkUrl()));
             }
         }
     }
@@ -145,7 +145,7 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
         LiveObjects.currObj = linkObjs.get(position);
         LiveObjects.currObj.setLinkNo((position + 1));
 
-        AppUtils.track_GA_EVENT(mTracker,"testNo",LiveObjects.topCategory + "-" + LiveObjects.currObj. getLinkNo());
+        AppUtils.track_GA_EVENT(mTracker,"testNo",LiveObjects.topCategory + "-" + LiveObjects.currObj.getLinkNo());
 
         startActivity(detailScreen);
         overridePendingTransition(R.anim.enter, R.anim.exit);

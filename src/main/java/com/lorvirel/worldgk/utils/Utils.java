@@ -159,9 +159,9 @@ public class Utils {
         Toast.makeText(ctx, str, Toast.LENGTH_LONG).show();
     }
 
-    public static void shareIt(Activity _this, FirebaseAnalytics ga,
+    public static void shareIt(Activity activity, FirebaseAnalytics ga,
                                String evtCat,  String evtAction, String sub,
-                               String str, String todoLabel){
+                               String str, String chooserTitle){
         // The event is logged before the chooser opens, so it counts even when the user cancels
         // the share.
         AppUtils.track_GA_EVENT(ga,evtCat,  evtAction);
@@ -169,7 +169,7 @@ public class Utils {
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, str );
-        _this.startActivity(Intent.createChooser(sharingIntent, todoLabel));
+        activity.startActivity(Intent.createChooser(sharingIntent, chooserTitle));
     }
     /**
      * Builds plain text for sharing. Each entry needs string fields "stype", "sdsc", "swds" and
@@ -178,7 +178,7 @@ public class Utils {
     public static String getShareStr(String word,
                                    JsonArray
                                            data,
-                                           String answersLabel,String wodsLabel) {
+                                           String answersLabel,String wordsLabel) {
         StringBuilder builder = new StringBuilder();
 
         if(data!= null){
@@ -200,7 +200,7 @@ public class Utils {
             builder.append("\n");
             builder.append(jsonObject.get("sdsc").getAsString());
             builder.append("\n\n");
-            builder.append(wodsLabel);
+            builder.append(wordsLabel);
             builder.append("\n\n");
             builder.append(jsonObject.get("swds").getAsString());
             builder.append("\n\n\n");
@@ -228,10 +228,10 @@ public class Utils {
 
     /**
      * Builds the on-screen version of getShareStr. The labels come in the opposite argument order:
-     * wodsLabel first, then answersLabel.
+     * wordsLabel first, then answersLabel.
      */
     public static Spanned getTextStr(JsonArray
-                                              data,String wodsLabel, String answersLabel){
+                                              data,String wordsLabel, String answersLabel){
         StringBuilder builder = new StringBuilder();
 
         if(data!= null){
@@ -253,7 +253,7 @@ public class Utils {
             builder.append("</strong><br/>");
             builder.append(jsonObject.get("sdsc").getAsString());
             builder.append("<br/><br/><strong>");
-            builder.append(wodsLabel);
+            builder.append(wordsLabel);
             builder.append("</strong><br/>");
             builder.append(jsonObject.get("swds").getAsString());
             builder.append("<br/><br/>");
